@@ -1,4 +1,4 @@
-package com.game.track;
+package com.game.qlyxhz;
 
 import static android.os.Looper.getMainLooper;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
@@ -6,6 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.dorrovik.craft.AdHelper;
+import com.game.track.TrackEvent;
+import com.game.track.TrackInterface;
+import com.game.track.UMTrack;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,11 +16,21 @@ import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameEventsTest {
+public class MainActivityTest {
+    // App.track lives across the tests of a run: only this test creates a MainActivity.
+    @Test
+    public void startSendsTheLifecycleAndOnlyTheFirstActivityCreation() {
+        Robolectric.buildActivity(MainActivity.class).setup().pause();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(Arrays.asList("onAppCreate", "onActivityCreate", "onResume", "onPause", "onResume"),
+                logs("UmengDataTrack"));
+    }
+
     @Test
     public void mappedEventsShowTheirAdOnTheMainLooperAfterHalfASecond() {
         AdHelper.Event("Button-Opzioni");
@@ -36,7 +49,7 @@ public class GameEventsTest {
         track.onEvent("tip", "hello");
         track.onEvent("none", null);
         track.onEvent("bad", "{oops");
-        assertEquals(Arrays.asList("onEvent null level {boss={\"hp\":5}, lv=3}",
+        assertEquals(Arrays.asList("onAppCreate", "onEvent null level {boss={\"hp\":5}, lv=3}",
                 "onEvent null tip {data=hello}", "onEvent null none {}"), logs("UmengDataTrack"));
     }
 
@@ -46,7 +59,7 @@ public class GameEventsTest {
         track.onPageBegin(null, "shop");
         track.onPageEnd(null, "shop");
         TrackEvent.callStaticMethod("com.track.Missing", "onPause", new Class[]{});
-        assertEquals(Arrays.asList("onPageBegin null shop", "onPageEnd null shop"), logs("UmengDataTrack"));
+        assertEquals(Arrays.asList("onAppCreate", "onPageBegin null shop", "onPageEnd null shop"), logs("UmengDataTrack"));
         assertEquals(1, logs("TrackEvent").size());
     }
 
