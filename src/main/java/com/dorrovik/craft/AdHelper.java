@@ -9,17 +9,17 @@ import java.util.Map;
 public class AdHelper {
     private static String TAG = "crazyAdHelper";
     /**
-     * Paired by index with mArr2, so both arrays must keep the same length and order.
+     * Paired by index with mPlacements, so both arrays must keep the same length and order.
      */
-    private static String[] mArr1 = new String[]{"interGameOver", "Button-Opzioni", "Button-Indietro", "Button-Banner","Button-Esci"};
-    private static String[] mArr2 = new String[]{"interGameOver", "interSetting", "interBack", "interEnter", "interExit"};
+    private static String[] mEvents = new String[]{"interGameOver", "Button-Opzioni", "Button-Indietro", "Button-Banner","Button-Esci"};
+    private static String[] mPlacements = new String[]{"interGameOver", "interSetting", "interBack", "interEnter", "interExit"};
     private static Map<String, String> mMap = null;
 
     public static void Event(String event) {
         if (mMap == null) {
             mMap = new HashMap<String, String>();
-            for (int i = 0; i < mArr1.length; i++)
-                mMap.put(mArr1[i], mArr2[i]);
+            for (int i = 0; i < mEvents.length; i++)
+                mMap.put(mEvents[i], mPlacements[i]);
         }
 
         // Suffixed Button-Banner events collapse onto the single mapped key.
@@ -29,13 +29,13 @@ public class AdHelper {
         if (!mMap.containsKey(event))
             return;
 
-        final String params = mMap.get(event);
+        final String placement = mMap.get(event);
 
         // Shown half a second later on the main thread, whichever thread called Event.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                Ads.showInterstitial(params);
+                Ads.showInterstitial(placement);
             }
         }, 500);
     }
