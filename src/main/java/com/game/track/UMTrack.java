@@ -62,7 +62,7 @@ public class UMTrack implements TrackInterface {
         try {
             Log.d(TAG, TAG + " onEvent: " + name + ", " + params);
 
-            Map<String, Object> arr = new HashMap<>();
+            Map<String, Object> attrs = new HashMap<>();
             if (params == null)
                 params = "";
 
@@ -70,19 +70,19 @@ public class UMTrack implements TrackInterface {
             // data.
             if (params.length() != 0) {
                 if (!params.contains("{"))
-                    arr.put("data", params);
+                    attrs.put("data", params);
                 else {
                     // Only top-level keys are copied; nested objects stay as JSON values.
                     JSONObject obj = new JSONObject(params);
                     Iterator<String> it = obj.keys();
                     while (it.hasNext()) {
                         String key = it.next();
-                        arr.put(key, obj.get(key));
+                        attrs.put(key, obj.get(key));
                     }
                 }
             }
             // mActivity is null if onEvent runs before any activity was created.
-            TrackEvent.callStaticMethod(mClassName, "onEvent", new Class[]{Activity.class, String.class, Map.class}, mActivity, name, arr);
+            TrackEvent.callStaticMethod(mClassName, "onEvent", new Class[]{Activity.class, String.class, Map.class}, mActivity, name, attrs);
         } catch (JSONException e) {
             e.printStackTrace();
         }
