@@ -26,8 +26,8 @@ public class UmengDataTrack {
         Log.d(TAG, "onPause " + activity);
     }
 
-    public static void onEvent(Activity activity, String name, Map<String, Object> params) {
-        Log.d(TAG, "onEvent " + activity + " " + name + " " + params);
+    public static void onEvent(Activity activity, String name, Map<String, Object> attrs) {
+        Log.d(TAG, "onEvent " + activity + " " + name + " " + attrs);
     }
 
     public static void onPageBegin(Activity activity, String name) {
